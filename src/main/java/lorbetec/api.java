@@ -34,7 +34,7 @@ public class api {
 		// native lookup is never reached for this status.
 		if (status.equals(GrdStatus.LIBRARY_NOT_FOUND))
 		{
-			new GrdString("Library not found");
+			message.value = "Library not found";
 			return GrdStatus.OK;
 		}
           try
