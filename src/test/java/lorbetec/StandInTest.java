@@ -48,7 +48,7 @@ public class StandInTest {
     public void bareNativeBindsAndRefuses()
     {
         GrdInt handle = new GrdInt();
-        assertEquals(1, api.FeatureLogin(0, new GrdVendorCodes(1, 2, 3), "password", handle));
+        assertEquals(DONGLE_NOT_FOUND.getValue(), api.FeatureLogin(0, new GrdVendorCodes(1, 2, 3), "password", handle));
         assertEquals(0, handle.getValue());
     }
 }
