@@ -148,8 +148,8 @@ public class api {
     public static native int LicenseRehost(String ss, int kd, byte[] data, int v);
     public static native int LicenseSendRehostRequest(String ss, int kd, byte[] data, int v, 
         String url, GrdByteArray data2);
-    public static native int LicenseDetach(String ss, GrdVendorCodes args1,
-        GrdProductFeaturePair[] args2, int args3, int args4, String args5, GrdByteArray args6);
+    public static native int LicenseDetach(String ss, GrdVendorCodes codes,
+        GrdProductFeaturePair[] features, int args3, int args4, String args5, GrdByteArray data);
     public static native int LicenseReturnToPool(int kd, GrdByteArray data);
-    public static native int GetHostFingerprint(GrdString args1, String argst, int timeout);
+    public static native int GetHostFingerprint(GrdString fingerprint, String argst, int timeout);
 }
