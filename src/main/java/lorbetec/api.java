@@ -130,25 +130,25 @@ public class api {
           }
     }
     
-    public static native int LicenseCheckSerialNumberFormat(String ss);
-    public static native int LicenseActivate(String ss, String pwd, int v,
+    public static native int LicenseCheckSerialNumberFormat(String serialNumber);
+    public static native int LicenseActivate(String serialNumber, String pwd, int v,
         GrdCustomerInfo info, GrdInt id);
     public static native int LicenseUpdate(int kd, String pwd, int v);       
     public static native int LicenseCheckUpdateIsAvailable(int kd, String pwd, int v);
     public static native int LicenseRemove(int kd);
     public static native int LicenseCheckIsNotBanned(int kd, String pwd, int v);
     public static native int LicenseCreateActivationRequest(GrdByteArray data);
-    public static native int LicenseSendActivationRequest(String ss, 
+    public static native int LicenseSendActivationRequest(String serialNumber, 
         GrdCustomerInfo info, byte[] data, int v, String url, int timeout, GrdByteArray data2);
     public static native int LicenseInstall(byte[] data, int v);
     public static native int LicenseCreateUpdateRequest(int kd, GrdByteArray data);
     public static native int LicenseSendUpdateRequest(byte[] data, int v, String url, int timeout,
         GrdByteArray data2);
     public static native int LicenseExtractForRehost(int kd, GrdByteArray data);
-    public static native int LicenseRehost(String ss, int kd, byte[] data, int v);
-    public static native int LicenseSendRehostRequest(String ss, int kd, byte[] data, int v, 
+    public static native int LicenseRehost(String serialNumber, int kd, byte[] data, int v);
+    public static native int LicenseSendRehostRequest(String serialNumber, int kd, byte[] data, int v, 
         String url, GrdByteArray data2);
-    public static native int LicenseDetach(String ss, GrdVendorCodes codes,
+    public static native int LicenseDetach(String serialNumber, GrdVendorCodes codes,
         GrdProductFeaturePair[] features, int args3, int args4, String args5, GrdByteArray data);
     public static native int LicenseReturnToPool(int kd, GrdByteArray data);
     public static native int GetHostFingerprint(GrdString fingerprint, String argst, int timeout);
