@@ -91,7 +91,7 @@ public class api {
     public static native int FeatureGetInfo(GrdInt handle,GrdString xml);
     public static native int FeatureEncrypt(GrdInt handle,int flags,byte[] data,int length,GrdAesContext ctx);
     public static native int FeatureDecrypt(GrdInt handle,int flags,byte[] data,int length,GrdAesContext ctx);
-    public static native int FeatureCryptAndCount(GrdInt handle,int flags,byte[] ctx,int length, 
+    public static native int FeatureCryptAndCount(GrdInt handle,int flags,byte[] data,int length, 
         GrdAesContext aes,int offset,int delta,int limit);
     public static native int FeatureSign(GrdInt handle,int flags,byte[] buffer,int length,byte[] certificate);
     public static native int FeatureGetTimeLimit(GrdInt handle,GrdInt result);
